@@ -18,7 +18,7 @@ import com.torvavex.ads.bytedance.SSGameImpl;
 import com.torvavex.ads.bytedance.TTAnalyticsImpl;
 import com.torvavex.ads.bytedance.UmengAnalyticsImpl;
 import com.torvavex.ads.bytedance.XiaoMiAdsImpl;
-import com.torvavex.ads.platform.base.AdsBase;
+import com.torvavex.ads.bytedance.base.AdsBase;
 import com.torvavex.ads.util.BuguLog;
 import com.torvavex.ads.util.EventMonitor;
 import com.torvavex.ads.util.ParamsParser;
@@ -26,6 +26,7 @@ import com.torvavex.ads.listener.IAdsListener;
 import com.torvavex.ads.listener.IBuguSDKInitListener;
 import com.torvavex.ads.listener.IRequestJsonConfigListener;
 import com.ss.android.common.applog.TeaAgent;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.List;
@@ -227,7 +228,7 @@ public class BuguAdSdk {
             if("bytedance".equals(adPlatform.getPlatformType())&&adPlatform.isEnable()){
                 AdsBase adsBase = new ByteDanceAds();
                 adsBaseMap.put("bytedance", adsBase);
-                adsBase.init(context, adPlatform.getSecret(), adPlatform.getAppName(), adPlatform.getAppId());
+                adsBase.init(context, adPlatform.getAppId(), adPlatform.getSecret(), adPlatform.getAppName());
 
                 Map<String, String> params = new HashMap<>();
                 params.put("platform", "bytedance");
@@ -638,13 +639,13 @@ public class BuguAdSdk {
      * Call this from the host Activity's onResume, paired with onAppPause.
      */
     public static void onAppResume(Context context){
-        com.umeng.a.a_2.b(context);
+        MobclickAgent.onResume(context);
         TeaAgent.onResume(context);
         BuguLog.debug("BuguAdSdk onAppResume" );
     }
 
     public static void onAppPause(Context context){
-        com.umeng.a.a_2.a(context);
+        MobclickAgent.onPause(context);
         TeaAgent.onPause(context);
         BuguLog.debug("BuguAdSdk onAppPause" );
     }
@@ -736,7 +737,7 @@ public class BuguAdSdk {
     }
 
     public static void openDebugLog(){
-
+        BuguLog.debugEnabled = true;
     }
 
     private static int getConstant12() {

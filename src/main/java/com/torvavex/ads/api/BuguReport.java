@@ -3,7 +3,7 @@ package com.torvavex.ads.api;
 import android.content.Context;
 
 import com.torvavex.ads.bytedance.UmengAnalyticsImpl;
-import com.torvavex.ads.platform.base.AnalyticsBase;
+import com.torvavex.ads.bytedance.base.AnalyticsBase;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,11 +21,8 @@ public class UmengAnalyticsImpl extends AnalyticsBase {
      */
     private static boolean sdkReady;
 
-    /**
-     * The channel argument is not used. null is passed to UMConfigure.init in its place.
-     */
     public void init(Context context, String appId, String channel) {
-        UMConfigure.init(context, appId, null, 1, null);
+        UMConfigure.init(context, appId, channel, 1, null);
         MobclickAgent.setScenarioType(context, MobclickAgent.EScenarioType.E_UM_GAME);
         // Set before the device lookup, so a failed lookup does not block events.
         sdkReady = true;
@@ -50,7 +47,7 @@ public class UmengAnalyticsImpl extends AnalyticsBase {
                 MobclickAgent.onEvent(context, event, params);
             } else {
                 SdkLog.info("UmengAnalytics sendCustomEvent no param event：" + event);
-                MobclickAgent.a(context, event);
+                MobclickAgent.onEvent(context, event);
             }
         } else {
             SdkLog.error("umeng send event error: initSuccess is false!");

@@ -30,12 +30,12 @@ public class HttpPoster {
 		OkHttpClient mClient = new OkHttpClient();
 		OkHttpClient.Builder mHttpBuilder = mClient.newBuilder();
 		// Both limits are passed as 5 seconds.
-		mHttpBuilder.a(5, TimeUnit.SECONDS);
-		mHttpBuilder.b(5, TimeUnit.SECONDS);
-		mHttpBuilder.a(false);
+		mHttpBuilder.connectTimeout(5, TimeUnit.SECONDS);
+		mHttpBuilder.readTimeout(5, TimeUnit.SECONDS);
+		mHttpBuilder.retryOnConnectionFailure(false);
 		mClient = mHttpBuilder.build();
-		RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), paramStr);
-		Request request = new Request.Builder().a(url).a(body).build();
+		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramStr);
+		Request request = new Request.Builder().url(url).post(body).build();
 		mClient.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
@@ -45,10 +45,10 @@ public class HttpPoster {
 			}
             
 			@Override
-			public void onResponse(Call call, Response response) {
-				if (response.c()) {
+			public void onResponse(Call call, Response response) throws IOException {
+				if (response.isSuccessful()) {
 					// The body text is trimmed before it is handed to the caller.
-					String ret = response.g().d().trim();
+					String ret = response.body().string().trim();
 					callback.onSuccess(ret);
 				} else {
 					callback.onFailure(response.code(), response.message());

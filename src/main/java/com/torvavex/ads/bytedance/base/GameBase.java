@@ -1,0 +1,7 @@
+package com.torvavex.ads.bytedance.base;
+
+/**
+ * 游戏平台基类
+ */
+public abstract class GameBase {
+}

@@ -1,0 +1,10 @@
+package com.torvavex.ads.listener;
+
+/**
+ * SDK初始化回调
+ */
+public interface IBuguSDKInitListener {
+    void onSuccess();
+
+    void onFailure(int errCode, String errMessage);
+}

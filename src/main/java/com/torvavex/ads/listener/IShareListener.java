@@ -1,0 +1,7 @@
+package com.torvavex.ads.listener;
+
+/**
+ * 分享回调
+ */
+public interface IShareListener {
+}
