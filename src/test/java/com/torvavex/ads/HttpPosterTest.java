@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
@@ -29,8 +28,7 @@ public class HttpPosterTest {
 
     @Before
     public void startServer() throws Exception {
-        server = (HttpServer) Class.forName("ConfigServer").getMethod("start", Path.class, int.class)
-                .invoke(null, Paths.get("stubs"), 0);
+        server = SdkTestSupport.startConfigServer(Paths.get("stubs"));
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/config";
     }
 

@@ -32,8 +32,7 @@ public class InitTest extends SdkTestSupport {
     }
 
     private InitResult initFromServer(Path folder) throws Exception {
-        // stubs/ConfigServer is in the default package, which a named package can only reach by name.
-        server = (HttpServer) Class.forName("ConfigServer").getMethod("start", Path.class, int.class).invoke(null, folder, 0);
+        server = startConfigServer(folder);
         ConstantConfig.configUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/config";
         InitResult result = new InitResult();
         BuguAdSdk.init(activity, result);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.util.Log;
 
+import com.sun.net.httpserver.HttpServer;
 import com.torvavex.ads.api.BuguAdSdk;
 import com.torvavex.ads.api.BuguReport;
 import com.torvavex.ads.api.ConstantConfig;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -43,6 +45,11 @@ public abstract class SdkTestSupport {
         InitResult result = new InitResult();
         BuguAdSdk.init(activity, result);
         assertTrue(result.log.toString(), result.log.contains("success"));
+    }
+
+    /** Starts stubs/ConfigServer on a free port; it is in the default package, so reached by name. */
+    protected static HttpServer startConfigServer(Path folder) throws Exception {
+        return (HttpServer) Class.forName("ConfigServer").getMethod("start", Path.class, int.class).invoke(null, folder, 0);
     }
 
     protected static void waitFor(Callable<Boolean> condition) throws Exception {

@@ -28,7 +28,6 @@ public class ParamsParser {
             }
         } catch (JSONException e) {
             BuguLog.error("ParamsParser parse error: " + e.getMessage());
-            params.clear();
         }
         return params;
     }
