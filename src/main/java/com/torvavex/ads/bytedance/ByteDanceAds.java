@@ -139,9 +139,11 @@ public class ByteDanceAds extends AdsBase {
                 // Timer thread. There is no attempt count, so every further error schedules
                 // another attempt 5 s on. Each attempt first sends buguAdsError and an
                 // hp_sdk_ad_load failure event, then hp_sdk_ad_retry_toload.
+                final Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         Map<String, String> args = new HashMap<>();
                         args.put("adType", "banner");
                         args.put("buguAdId", buguAdId);
@@ -150,7 +152,6 @@ public class ByteDanceAds extends AdsBase {
                         ByteDanceAds.this.loadBanner(buguAdId, codeId, viewWidth, viewHeight, listener);
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 5 * 1000);
             }
 
@@ -293,9 +294,11 @@ public class ByteDanceAds extends AdsBase {
                 if (listener != null) {
                     listener.buguAdsError(buguAdId, "interstitial", code, message);
                 }
+                final Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         Map<String, String> args = new HashMap<>();
                         args.put("adType", "interstitial");
                         args.put("buguAdId", buguAdId);
@@ -304,7 +307,6 @@ public class ByteDanceAds extends AdsBase {
                         ByteDanceAds.this.loadInterstitial(buguAdId, codeId, listener);
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 5 * 1000);
             }
 
@@ -358,9 +360,11 @@ public class ByteDanceAds extends AdsBase {
                 if (listener != null) {
                     listener.buguAdsError(buguAdId, "rewardVideo", code, message);
                 }
+                final Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         Map<String, String> args = new HashMap<>();
                         args.put("adType", "rewardVideo");
                         args.put("buguAdId", buguAdId);
@@ -369,7 +373,6 @@ public class ByteDanceAds extends AdsBase {
                         ByteDanceAds.this.loadRewardVideo(buguAdId, codeId, listener);
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 5 * 1000);
             }
 
@@ -428,9 +431,11 @@ public class ByteDanceAds extends AdsBase {
                 if (listener != null) {
                     listener.buguAdsError(buguAdId, "fullScreenVideo", code, message);
                 }
+                final Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         Map<String, String> args = new HashMap<>();
                         args.put("adType", "fullScreenVideo");
                         args.put("buguAdId", buguAdId);
@@ -439,7 +444,6 @@ public class ByteDanceAds extends AdsBase {
                         ByteDanceAds.this.loadFullScreenVideo(buguAdId, codeId, listener);
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 5 * 1000);
             }
 

@@ -51,6 +51,7 @@ public class HttpPoster {
 					String ret = response.body().string().trim();
 					callback.onSuccess(ret);
 				} else {
+					response.close();
 					callback.onFailure(response.code(), response.message());
 				}
 			}
