@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Jobs 3 to 9: the ads listener, each ad type's load and show, and whether an ad is ready. */
+/** The ads listener, each ad type's load and show, and whether an ad is ready. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends SdkTestSupport {
     private final Recorder recorder = new Recorder();

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Jobs 10 to 12: custom events, the app lifecycle for analytics, and the debug log. */
+/** Custom events, the app lifecycle for analytics, and the debug log. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest extends SdkTestSupport {
     @Before

@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 14: posting JSON, against the config server stand-in. */
+/** Posting JSON, against the config server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpPosterTest {
     private HttpServer server;

@@ -19,7 +19,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 
-/** Jobs 1, 2 and 13: init from the config server and from the app's assets, and the platforms the config names. */
+/** Init from the config server and from the app's assets, and the platforms the config names. */
 @RunWith(RobolectricTestRunner.class)
 public class InitTest extends SdkTestSupport {
     private HttpServer server;
