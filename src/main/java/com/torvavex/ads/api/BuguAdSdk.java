@@ -670,26 +670,26 @@ public class BuguAdSdk {
 
     // 依次调用各常量方法，返回值均未使用
     private static void initConstants() {
-        String p1 = getConstant1();
-        String p2 = getConstant2();
-        int p3 = getConstant3();
-        int p4 = getConstant4();
-        String p5 = getConstant5();
-        String p6 = getConstant6();
-        int p7 = getConstant7();
-        int p8 = getConstant8();
-        String p9 = getConstant9();
-        String p10 = getConstant10();
-        String p11 = getConstant11();
-        int p12 = getConstant12();
-        int p13 = getConstant13();
-        int p14 = getConstant14();
-        int p15 = getConstant15();
-        int p16 = getConstant16();
-        int p17 = getConstant17();
-        String p18 = getConstant18();
-        String p19 = getConstant19();
-        int p20 = getConstant20();
+        getConstant1();
+        getConstant2();
+        getConstant3();
+        getConstant4();
+        getConstant5();
+        getConstant6();
+        getConstant7();
+        getConstant8();
+        getConstant9();
+        getConstant10();
+        getConstant11();
+        getConstant12();
+        getConstant13();
+        getConstant14();
+        getConstant15();
+        getConstant16();
+        getConstant17();
+        getConstant18();
+        getConstant19();
+        getConstant20();
     }
 
     private static String getConstant1() {
