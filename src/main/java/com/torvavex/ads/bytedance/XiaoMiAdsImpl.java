@@ -22,7 +22,7 @@ public class XiaoMiAdsImpl extends AdsBase {
     private static boolean contextReady;
 
     @Override
-    public void init(Context context, String splashAdId, String bannerAndIntersitialAdId, String rewardVideoAdId) {
+    public void init(Context context, String appId, String appSecret, String appName) {
         // The check is by class name only, so the SDK's classes must keep that exact name.
         if (!ClassUtils.classExists("com.miui.zeus.mimo.sdk.MimoSdk")) {
             SdkLog.warn("XiaoMiAds init error: xiaomi-sdk is not exist!");
@@ -50,7 +50,7 @@ public class XiaoMiAdsImpl extends AdsBase {
     }
 
     @Override
-    public void showBanner(Activity activity, final String bannerAdId, final String layoutDirection, BannerPosition postion, IAdsListener handler) {
+    public void showBanner(Activity activity, final String bannerAdId, final String codeId, BannerPosition position, IAdsListener handler) {
     }
 
     /**
@@ -58,7 +58,7 @@ public class XiaoMiAdsImpl extends AdsBase {
      * here.
      */
     @Override
-    public void loadInterstitial(String interstitialAdId, String isPortrait, IAdsListener handler) {
+    public void loadInterstitial(String interstitialAdId, String codeId, IAdsListener handler) {
         if (!sdkAvailable) {
             SdkLog.warn("loadInterstitial xiaomi sdk is not exist!");
             return;
@@ -70,7 +70,7 @@ public class XiaoMiAdsImpl extends AdsBase {
      * As in loadInterstitial, no callback reaches the handler whether or not the SDK is present.
      */
     @Override
-    public void showInterstitial(Activity activity, String interstitialAdId, String isPortrait, IAdsListener handler) {
+    public void showInterstitial(Activity activity, String interstitialAdId, String codeId, IAdsListener handler) {
         if (!sdkAvailable) {
             SdkLog.warn("showInterstitial xiaomi sdk is not exist!");
             return;
@@ -108,7 +108,7 @@ public class XiaoMiAdsImpl extends AdsBase {
      * Logs only. The handler is not called.
      */
     @Override
-    public void loadFullScreenVideo(String fullScreenVideoAdId, String isPortrait, IAdsListener handler) {
+    public void loadFullScreenVideo(String fullScreenVideoAdId, String codeId, IAdsListener handler) {
         if (!sdkAvailable) {
             SdkLog.warn("loadFullScreenVideo xiaomi sdk is not exist!");
             return;
@@ -117,7 +117,7 @@ public class XiaoMiAdsImpl extends AdsBase {
     }
 
     @Override
-    public void showFullScreenVideo(Activity activity, String fullScreenVideoAdId, String isPortrait, IAdsListener handler) {
+    public void showFullScreenVideo(Activity activity, String fullScreenVideoAdId, String codeId, IAdsListener handler) {
         if (!sdkAvailable) {
             SdkLog.warn("showFullScreenVideo xiaomi sdk is not exist!");
             return;
