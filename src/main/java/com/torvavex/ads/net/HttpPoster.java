@@ -27,16 +27,16 @@ public class HttpPoster {
 		String paramStr = new JSONObject(map).toString();
 		// A new client is built on every call, so no connections or settings are shared between
 		// posts.
-		OkHttpClient mClient = new OkHttpClient();
-		OkHttpClient.Builder mHttpBuilder = mClient.newBuilder();
+		OkHttpClient client = new OkHttpClient();
+		OkHttpClient.Builder builder = client.newBuilder();
 		// Both limits are passed as 5 seconds.
-		mHttpBuilder.connectTimeout(5, TimeUnit.SECONDS);
-		mHttpBuilder.readTimeout(5, TimeUnit.SECONDS);
-		mHttpBuilder.retryOnConnectionFailure(false);
-		mClient = mHttpBuilder.build();
+		builder.connectTimeout(5, TimeUnit.SECONDS);
+		builder.readTimeout(5, TimeUnit.SECONDS);
+		builder.retryOnConnectionFailure(false);
+		client = builder.build();
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramStr);
 		Request request = new Request.Builder().url(url).post(body).build();
-		mClient.newCall(request).enqueue(new Callback() {
+		client.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
 				// A network-level IOException has no HTTP status, so 500 is reported in its place.
@@ -48,8 +48,7 @@ public class HttpPoster {
 			public void onResponse(Call call, Response response) throws IOException {
 				if (response.isSuccessful()) {
 					// The body text is trimmed before it is handed to the caller.
-					String ret = response.body().string().trim();
-					callback.onSuccess(ret);
+					callback.onSuccess(response.body().string().trim());
 				} else {
 					response.close();
 					callback.onFailure(response.code(), response.message());
