@@ -191,7 +191,7 @@ public class ByteDanceAds extends AdsBase {
     private void bindBannerListener(final TTNativeExpressAd ttBannerAd, final String buguAdId, final String codeId, final IAdsListener listener) {
         ttBannerAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
                 BuguLog.debug("Bytedance showBanner onAdClicked");
                 Map<String, String> args = new HashMap<>();
                 args.put("adType", "banner");
@@ -204,7 +204,7 @@ public class ByteDanceAds extends AdsBase {
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
                 BuguLog.debug("Bytedance showBanner onAdShow");
                 Map<String, String> args = new HashMap<>();
                 args.put("adType", "banner");
@@ -244,7 +244,7 @@ public class ByteDanceAds extends AdsBase {
             }
 
             @Override
-            public void onRenderSuccess(View bannerView, float v, float v1) {
+            public void onRenderSuccess(View bannerView, float width, float height) {
                 BuguLog.info("Bytedance BannerAds load success");
                 Map<String, String> args = new HashMap<>();
                 args.put("adType", "banner");
@@ -668,7 +668,7 @@ public class ByteDanceAds extends AdsBase {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s) {
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
                 BuguLog.debug("Bytedance showRewardVideo onRewardVerify");
             }
 
