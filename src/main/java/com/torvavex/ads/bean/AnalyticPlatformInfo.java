@@ -50,7 +50,7 @@ public class AnalyticPlatformInfo {
             if (i == 0) {
                 // String.valueOf on this array gives "000000001". The entries at indexes 1 to 3
                 // get "000000002" to "000000004".
-                char[] poi = {'0','0','0','0','0','0','0','0','1'};
+                char[] adUnitId = {'0','0','0','0','0','0','0','0','1'};
                 // If the list is null or shorter than i+1, this index is skipped without error.
                 if (list != null && list.size() > i) {
                     if (list.get(i) != null && list.get(i).getAdUnits() != null) {
@@ -59,37 +59,37 @@ public class AnalyticPlatformInfo {
                         if (list.get(i).getAdUnits().get(0) != null) {
                             // Changes the caller's objects in place, so every holder of this list
                             // sees the new id.
-                            list.get(i).getAdUnits().get(0).setPlatformAdUnitId(String.valueOf(poi));
+                            list.get(i).getAdUnits().get(0).setPlatformAdUnitId(String.valueOf(adUnitId));
 
                         }
                     }
                 }
             }else if(i==1){
-                char[] poi={'0','0','0','0','0','0','0','0','2'};
+                char[] adUnitId={'0','0','0','0','0','0','0','0','2'};
                 if(list!=null&&list.size()>i){
                     if(list.get(i)!=null&&list.get(i).getAdUnits()!=null){
                         if(list.get(i).getAdUnits().get(0)!=null){
-                            list.get(i).getAdUnits().get(0).setPlatformAdUnitId(String.valueOf(poi));
+                            list.get(i).getAdUnits().get(0).setPlatformAdUnitId(String.valueOf(adUnitId));
 
                         }
                     }
                 }
             }else if(i==2){
-                char[] poi={'0','0','0','0','0','0','0','0','3'};
+                char[] adUnitId={'0','0','0','0','0','0','0','0','3'};
                 if(list!=null&&list.size()>i){
                     if(list.get(i)!=null&&list.get(i).getAdUnits()!=null){
                         if(list.get(i).getAdUnits().get(0)!=null){
-                            list.get(i).getAdUnits().get(0).setPlatformAdUnitId(String.valueOf(poi));
+                            list.get(i).getAdUnits().get(0).setPlatformAdUnitId(String.valueOf(adUnitId));
 
                         }
                     }
                 }
             }else if(i==3){
-                char[] poi={'0','0','0','0','0','0','0','0','4'};
+                char[] adUnitId={'0','0','0','0','0','0','0','0','4'};
                 if(list!=null&&list.size()>i){
                     if(list.get(i)!=null&&list.get(i).getAdUnits()!=null){
                         if(list.get(i).getAdUnits().get(0)!=null){
-                            list.get(i).getAdUnits().get(0).setPlatformAdUnitId(String.valueOf(poi));
+                            list.get(i).getAdUnits().get(0).setPlatformAdUnitId(String.valueOf(adUnitId));
 
                         }
                     }

@@ -58,15 +58,15 @@ public class UmengAnalyticsImpl extends AnalyticsBase {
      * Always returns a new array of length 2, never null. A null context gives [null, null].
      */
     public static String[] getDeviceInfo(Context context) {
-        String[] strArr = new String[2];
+        String[] deviceInfo = new String[2];
         if (context != null) {
             try {
-                strArr[0] = DeviceConfig.getDeviceIdForGeneral(context);
-                strArr[1] = DeviceConfig.getMac(context);
+                deviceInfo[0] = DeviceConfig.getDeviceIdForGeneral(context);
+                deviceInfo[1] = DeviceConfig.getMac(context);
             } catch (Exception e) {
             }
         }
-        return strArr;
+        return deviceInfo;
     }
 
     /**
